@@ -1,0 +1,37 @@
+// Stand-in for Fabric API's FabricRecipeProvider: writes each recipe, under the mod's namespace, to
+// <output>/data/<mod id>/recipes/<path>.json; two recipes with one id are an error.
+package net.fabricmc.fabric.api.datagen.v1.provider;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
+import net.minecraft.class_2446;
+import net.minecraft.class_2960;
+
+public abstract class FabricRecipeProvider extends class_2446 {
+	private final FabricDataOutput output;
+
+	public FabricRecipeProvider(FabricDataOutput output) {
+		this.output = output;
+	}
+
+	@Override
+	public void run(Path root) throws IOException {
+		Map<class_2960, JsonObject> recipes = new LinkedHashMap<>();
+		method_10419(recipe -> {
+			class_2960 id = new class_2960(output.getModId(), recipe.id().method_12832());
+			if (recipes.put(id, recipe.json()) != null) throw new IllegalStateException("Duplicate recipe " + id);
+		});
+		for (Map.Entry<class_2960, JsonObject> recipe : recipes.entrySet()) {
+			Path file = root.resolve("data/" + recipe.getKey().getNamespace() + "/recipes/" + recipe.getKey().method_12832() + ".json");
+			Files.createDirectories(file.getParent());
+			Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(recipe.getValue()));
+			System.out.println("[datagen] " + root.relativize(file));
+		}
+	}
+}
