@@ -53,6 +53,8 @@ public class HomeCommands {
 	/**
 	 * Only the forms with a name argument are registered, so a bare /home without a name is
 	 * rejected by the parser and never reaches goHome.
+	 * Every command needs a single-word name (StringArgumentType.word(), so no spaces). A bare
+	 * /home, /sethome or /delhome has no executes branch.
 	 */
 	public static void register(CommandDispatcher<class_2168> dispatcher) {
 
@@ -82,6 +84,10 @@ public class HomeCommands {
 	}
 
 	// /delhome 执行逻辑
+	/**
+	 * Returns 1 on success and 0 on any refusal. A null player means the command came from a
+	 * non-player source.
+	 */
 	private static int delHome(CommandContext<class_2168> ctx, String name) {
 		class_3222 player = ctx.getSource().method_44023();
 		// A source that is not a player gets 0 and no message, since there is nobody to send it
@@ -138,6 +144,9 @@ public class HomeCommands {
 		UUID uuid = player.method_5667();
 		// This must be read before setHome stores the new point. Read afterwards, the map would
 		// never be empty.
+		// Must be read before setHome, because once the name is stored the map is never empty.
+		// Deleting every home makes this true again, which is why the granted flag is checked
+		// below. 先判定
 		boolean isFirstHome = HomeManager.getHomes(uuid).isEmpty();
 
 		double x = player.method_23317();
@@ -146,11 +155,14 @@ public class HomeCommands {
 
 		// The dimension is stored as its identifier string so goHome can rebuild the world key
 		// from it.
+		// The dimension is stored as its identifier string and parsed back into class_2960 in
+		// goHome.
 		String dim = player.method_37908()
 		                   .method_27983()
 		                   .method_29177()
 		                   .toString();
 
+		// Reusing a name overwrites that home without a warning.
 		HomeManager.setHome(uuid, name, new HomePoint(x, y, z, dim));
 
 		player.method_7353(
@@ -158,6 +170,7 @@ public class HomeCommands {
 		        .method_27692(class_124.field_1060),
 		    false);
 
+		// ===== 进度检查 =====
 		// The stored flag stops a second award after all homes were deleted and a new first one
 		// was set. If the advancement is not loaded, the flag stays unset and a later first home
 		// tries again.
@@ -200,10 +213,14 @@ public class HomeCommands {
 			return 0;
 		}
 
+		// 1. 获取 server 对象并防止空指针
 		MinecraftServer server = player.method_5682();
 		if (server == null) return 0;
 
+		// 2. 解析维度
 		class_2960 dimId;
+		// The stored string is parsed again here, and any exception from the identifier
+		// constructor becomes a chat error instead of a command failure.
 		try {
 			// A stored string that fails to parse as an identifier is reported to the player
 			// instead of throwing out of the command.
@@ -222,6 +239,7 @@ public class HomeCommands {
 		class_3218 targetWorld = server.method_3847(worldKey);
 		// No world may be registered under the saved key on this server; the player is told and
 		// stays put.
+		// A null world means no dimension is registered under that id, and the player is told so.
 		if (targetWorld == null) {
 			player.method_7353(
 					class_2561.method_43470("Unable to enter the dimension: " + point.dimension())
@@ -232,8 +250,10 @@ public class HomeCommands {
 
 		// Lifts the target to at least 2 above the target world's bottom Y. For example, with a
 		// bottom of -64 a saved y of -70 becomes -62, while a saved y of 80 is kept.
+		// 3. 安全高度检查
 		double safeY = Math.max(point.y(), targetWorld.method_31607() + 2);
 
+		// 4. 使用标准传送方法
 		player.method_14251(
 				targetWorld,
 				point.x(),

@@ -2,12 +2,14 @@ package com.valdanix.rem;
 
 import com.valdanix.rem.item.ModItems;
 
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
 import net.minecraft.class_2378;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_5321;
+import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
@@ -22,6 +24,18 @@ public class ModItemGroups {
     }
 
     public static final class_5321<class_1761> REALEASYMODE = register("realeasymode");
+
+    public static void register() {
+        // Appends the mod's items to two existing groups. Nothing is added until
+        // ModItems.register() has run.
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(entries -> {
+            entries.method_45421(ModItems.ENHANCED_ENDER_EYE);
+            entries.method_45421(ModItems.NETHER_EYE);
+        });
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries -> {
+            entries.method_45421(ModItems.HOME_STONE);
+        });
+    }
 
     /**
      * Must run after ModItems.register(), because the icon and the entries refer to those items.

@@ -16,6 +16,10 @@ import net.minecraft.class_239;
 import net.minecraft.class_2680;
 
 public class REALeasymode implements ModInitializer {
+	/**
+	 * Namespace for every generated recipe id. The advancement id in HomeCommands spells out the
+	 * same string literally.
+	 */
 	public static final String MOD_ID = "realeasymode";
 	/**
 	 * Stays null until onInitialize binds the config. SurvivalKitHandler reads it without a null
@@ -31,28 +35,38 @@ public class REALeasymode implements ModInitializer {
 		ModItems.register();
         // Follows ModItems.register() because the group's icon and entries use those items.
         ModItemGroups.registerGroups();
+		ModItemGroups.register();
 
 		// 注册 /home /sethome /delhome 命令
+		// 注册家指令
 		CommandRegistrationCallback.EVENT.register(
 				(dispatcher, registryAccess, environment) ->
 						HomeCommands.register(dispatcher)
 		);
 
+		SurvivalKitHandler.register();
+
 		// 绑定配置
+		// The client opens this config's screen, so the config is registered here during common
+		// init.
 		AutoConfig.register(REMConfig.class, JanksonConfigSerializer::new);
 		// Valid only after AutoConfig.register above; asking for the holder first would find no
 		// registered config.
 		CONFIG = AutoConfig.getConfigHolder(REMConfig.class).getConfig();
 
 		// 方块点击事件
+		/* ===== 方块右键监听 ===== */
 		UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
 			// Only the server side converts blocks; on the client the click passes through
 			// untouched.
+			// The client returns at once, so only the server tries the transformation.
 			if (!world.method_8608()) {
+				// ======== 只处理命中方块的情况 ========
 				if (hitResult.method_17783() == class_239.class_240.field_1332) {
 					class_2338 pos = hitResult.method_17777();
 					class_2680 state = world.method_8320(pos);
 
+					/* ----- 岩浆煤换钻石 ----- */
 					if (state.method_27852(class_2246.field_10418) || state.method_27852(class_2246.field_29219)) {
 						CoalToDiamondTransformer.onBlockClicked(state, world, pos);
 					}

@@ -22,10 +22,13 @@ public class REALeasymodeDatagenEntrypoint implements DataGeneratorEntrypoint {
 	public void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator) {
 
 		// All providers share this single pack.
+		// All recipe ids below carry the MOD_ID prefix, so each path must stay unique within that
+		// namespace.
 		FabricDataGenerator.Pack pack = fabricDataGenerator.createPack();
 
 
 		// 生成配方（Fabric API 方式）
+		/* 下界合金装备 */
 		pack.addProvider((output, registriesFuture) ->
 		new FabricRecipeProvider(output) {
 
@@ -37,9 +40,12 @@ public class REALeasymodeDatagenEntrypoint implements DataGeneratorEntrypoint {
 			// room. In "AB", A must be directly left of B. Each criterion unlocks the recipe once
 			// the player holds the item it names. The redstone block gives 9 ingots and 9 ingots
 			// give back 1 block, so converting back and forth loses nothing.
+			// Every recipe is unlocked by holding its criterion item. For the two one-row
+			// recipes, that is only the B ingredient.
 			@Override
 			public void method_10419(Consumer<class_2444> exporter) {
 
+				/* 盔甲 */
 				// 下界合金头盔
 				class_2447.method_10437(class_7800.field_40639, class_1802.field_22027)
 						.method_10439("###")
@@ -48,6 +54,8 @@ public class REALeasymodeDatagenEntrypoint implements DataGeneratorEntrypoint {
 						.method_10429("has_netherite_ingot", this.method_10426(class_1802.field_22020))
 						.method_36443(exporter, REALeasymode.MOD_ID + ":" + "netherite_helmet");
 
+				// Ingredient counts follow the patterns: helmet 5, chestplate 8, leggings
+				// 7, boots 4 of field_22020.
 				// 下界合金胸甲
 				class_2447.method_10437(class_7800.field_40639, class_1802.field_22028)
 						.method_10439("# #")
@@ -74,6 +82,7 @@ public class REALeasymodeDatagenEntrypoint implements DataGeneratorEntrypoint {
 						.method_10429("has_netherite_ingot", this.method_10426(class_1802.field_22020))
 						.method_36443(exporter, REALeasymode.MOD_ID + ":" + "netherite_boots");
 
+				/* 工具 */
 				// 下界合金镐
 				class_2447.method_10437(class_7800.field_40639, class_1802.field_22024)
 						.method_10439("###")
@@ -124,6 +133,7 @@ public class REALeasymodeDatagenEntrypoint implements DataGeneratorEntrypoint {
 						.method_10429("has_netherite_ingot", this.method_10426(class_1802.field_22020))
 						.method_36443(exporter, REALeasymode.MOD_ID + ":" + "netherite_sword");
 
+				/* 钻石 */
 				// 钻石配方
 				class_2447.method_10437(class_7800.field_40642, class_1802.field_8477)
 						.method_10439("AB")
@@ -132,6 +142,7 @@ public class REALeasymodeDatagenEntrypoint implements DataGeneratorEntrypoint {
 						.method_10429("has_coal_and_blue_dye", this.method_10426(class_1802.field_8273))
 						.method_36443(exporter, REALeasymode.MOD_ID + ":" + "diamond_from_coal_and_blue_dye");
 
+				/* 下界合金锭 */
 				// 下界合金锭配方
 				class_2447.method_10437(class_7800.field_40642, class_1802.field_22020)
 						.method_10439("AB")

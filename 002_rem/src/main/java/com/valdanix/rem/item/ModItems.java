@@ -12,8 +12,14 @@ import net.minecraft.class_7923;
  */
 public class ModItems {
     // These three are only created here and get registered in register()
+    /**
+     * Items are built when the class loads. register() must run once during init, before the
+     * registries freeze.
+     */
     public static final class_1792 ENHANCED_ENDER_EYE = new EnhancedEnderEyeItem(new class_1792.class_1793().method_7889(64));
+    // 定义物品
     public static final class_1792 NETHER_EYE = new NetherEyeItem(new class_1792.class_1793().method_7889(64));
+    // 不可堆叠
     public static final class_1792 HOME_STONE = new HomeStoneItem(new class_1792.class_1793().method_7889(1));
 
     /**
@@ -45,7 +51,10 @@ public class ModItems {
      */
     public static void register() {
         // Same registry call as registerItem, for the items created at the top
+        // 注册物品（使用 modid:id）
         class_2378.method_10230(class_7923.field_41178, new class_2960("realeasymode", "nether_eye"), ModItems.NETHER_EYE);
+        // IDs sit under the realeasymode namespace. Renaming one breaks stacks of that item
+        // already saved in worlds.
         class_2378.method_10230(class_7923.field_41178, new class_2960("realeasymode", "home_stone"), ModItems.HOME_STONE);
         class_2378.method_10230(class_7923.field_41178, new class_2960("realeasymode", "enhanced_ender_eye"), ModItems.ENHANCED_ENDER_EYE);
     }
