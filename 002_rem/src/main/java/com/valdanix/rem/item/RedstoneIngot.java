@@ -10,8 +10,8 @@ import net.minecraft.class_1814;
 public class RedstoneIngot extends class_1792 {
     public RedstoneIngot() {
         super(new FabricItemSettings()
-                .rarity(class_1814.field_8906)
-                .maxCount(64)
+                .method_7894(class_1814.field_8906)
+                .method_7889(64)
         );
     }
 }
