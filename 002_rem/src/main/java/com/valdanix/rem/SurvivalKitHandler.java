@@ -4,6 +4,7 @@ import com.valdanix.rem.config.REMConfig;
 
 import java.util.Optional;
 
+import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.minecraft.class_124;
 import net.minecraft.class_1799;
@@ -49,6 +50,7 @@ public class SurvivalKitHandler {
             kitData.markAsReceived(player.method_5667());
             player.method_7353(class_2561.method_43471("rem.message.survival_kit_received").method_27695(class_124.field_1060, class_124.field_1067), false);
         });
+        ServerPlayerEvents.AFTER_RESPAWN.register((oldPlayer, newPlayer, alive) -> onPlayerRespawn(newPlayer, alive));
     }
 
     private static boolean isWoodlessBiome(class_6880<?> biome) {
