@@ -2,6 +2,10 @@
 // material, attack damage = the tool's base + the material's bonus.
 package net.minecraft;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
 public class class_1831 extends class_1792 {
 	private final class_1832 material;
 	private final float attackDamage;
@@ -21,6 +25,7 @@ public class class_1831 extends class_1792 {
 	/** As the tooltip shows them: the player's base 1 attack damage and 4 attacks a second added. */
 	@Override
 	public String stats() {
-		return super.stats() + ", attack damage " + (1.0F + attackDamage) + ", attack speed " + (4.0F + attackSpeed);
+		DecimalFormat format = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
+		return super.stats() + ", attack damage " + format.format(1.0F + attackDamage) + ", attack speed " + format.format(4.0F + attackSpeed);
 	}
 }
