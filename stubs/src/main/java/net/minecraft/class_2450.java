@@ -1,23 +1,14 @@
-// Stand-in for Minecraft's ShapelessRecipeJsonBuilder: builds a minecraft:crafting_shapeless recipe's JSON.
+// Stand-in for Minecraft's ShapelessRecipeJsonBuilder: a minecraft:crafting_shapeless recipe.
 package net.minecraft;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Consumer;
 
-public class class_2450 implements class_5797 {
-	private final class_7800 category;
-	private final class_1792 output;
-	private final int count;
+public class class_2450 extends class_5797 {
 	private final JsonArray ingredients = new JsonArray();
-	private final Map<String, class_184> criteria = new LinkedHashMap<>();
 
 	private class_2450(class_7800 category, class_1935 output, int count) {
-		this.category = category;
-		this.output = output.asItem();
-		this.count = count;
+		super("minecraft:crafting_shapeless", category, output, count);
 	}
 
 	public static class_2450 method_10448(class_7800 category, class_1935 output, int count) {
@@ -35,15 +26,7 @@ public class class_2450 implements class_5797 {
 	}
 
 	@Override
-	public class_1792 getOutputItem() {
-		return output;
-	}
-
-	@Override
-	public void offerTo(Consumer<class_2444> exporter, class_2960 recipeId) {
-		if (criteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + recipeId);
-		JsonObject json = class_5797.json("minecraft:crafting_shapeless", category, output, count);
+	protected void write(JsonObject json) {
 		json.add("ingredients", ingredients);
-		exporter.accept(new class_2444(recipeId, json));
 	}
 }

@@ -1,33 +1,50 @@
-// Stand-in for Minecraft's CraftingRecipeJsonBuilder: exports a recipe under its own id or the output item's id.
+// Stand-in for Minecraft's CraftingRecipeJsonBuilder (an interface in the game; here the crafting builders' common
+// base): exports a crafting recipe's JSON under its own id or the output item's id.
 package net.minecraft;
 
 import com.google.gson.JsonObject;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.Consumer;
 
-public interface class_5797 {
-	class_1792 getOutputItem();
+public abstract class class_5797 {
+	protected final Map<String, class_184> criteria = new LinkedHashMap<>();
+	private final String type;
+	private final class_7800 category;
+	private final class_1792 output;
+	private final int count;
 
-	void offerTo(Consumer<class_2444> exporter, class_2960 recipeId);
-
-	default void method_10431(Consumer<class_2444> exporter) {
-		offerTo(exporter, class_7923.field_41178.method_10221(getOutputItem()));
+	protected class_5797(String type, class_7800 category, class_1935 output, int count) {
+		this.type = type;
+		this.category = category;
+		this.output = output.asItem();
+		this.count = count;
 	}
 
-	default void method_36443(Consumer<class_2444> exporter, String recipePath) {
+	/** Adds what this kind of recipe has beyond the type, category and result. */
+	protected abstract void write(JsonObject json);
+
+	public void method_10431(Consumer<class_2444> exporter) {
+		offerTo(exporter, class_7923.field_41178.method_10221(output));
+	}
+
+	public void method_36443(Consumer<class_2444> exporter, String recipePath) {
 		class_2960 id = new class_2960(recipePath);
-		if (id.equals(class_7923.field_41178.method_10221(getOutputItem()))) throw new IllegalStateException("Recipe " + recipePath + " should remove its 'save' argument as it is equal to default one");
+		if (id.equals(class_7923.field_41178.method_10221(output))) throw new IllegalStateException("Recipe " + recipePath + " should remove its 'save' argument as it is equal to default one");
 		offerTo(exporter, id);
 	}
 
-	/** The common part of a crafting recipe's JSON; the count is written only above 1. */
-	static JsonObject json(String type, class_7800 category, class_1792 output, int count) {
+	/** The result's count is written only above 1. */
+	private void offerTo(Consumer<class_2444> exporter, class_2960 recipeId) {
+		if (criteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + recipeId);
 		JsonObject json = new JsonObject();
 		json.addProperty("type", type);
 		json.addProperty("category", category.craftingCategory);
+		write(json);
 		JsonObject result = new JsonObject();
 		result.addProperty("item", output.toString());
 		if (count > 1) result.addProperty("count", count);
 		json.add("result", result);
-		return json;
+		exporter.accept(new class_2444(recipeId, json));
 	}
 }

@@ -13,7 +13,7 @@ import net.minecraft.*;
 
 public class MinecraftServer {
 	private static final String[] BIOMES = { "plains", "forest", "desert", "desert_hills", "badlands", "wooded_badlands", "eroded_badlands",
-			"savanna", "savanna_plateau", "windswept_savanna", "windswept_hills" };
+			"savanna", "savanna_plateau", "windswept_savanna", "windswept_badlands", "windswept_hills" };
 	public final Path runDirectory;
 	public final class_5455 registryManager = new class_5455();
 	public final CommandDispatcher<class_2168> commands = new CommandDispatcher<>();
