@@ -7,19 +7,13 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 public class class_1831 extends class_1792 {
-	private final class_1832 material;
 	private final float attackDamage;
 	private final float attackSpeed;
 
 	protected class_1831(class_1832 material, float attackDamage, float attackSpeed, class_1792.class_1793 settings) {
 		super(settings.maxDamageIfAbsent(material.method_8025()));
-		this.material = material;
 		this.attackDamage = attackDamage + material.method_8028();
 		this.attackSpeed = attackSpeed;
-	}
-
-	public class_1832 getMaterial() {
-		return material;
 	}
 
 	/** As the tooltip shows them: the player's base 1 attack damage and 4 attacks a second added. */

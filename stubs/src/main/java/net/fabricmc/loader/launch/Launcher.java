@@ -21,7 +21,7 @@ import org.spongepowered.asm.service.MixinService;
 public final class Launcher {
 	public static final String HOST_CLASS = "net.fabricmc.loader.host.GameHost";
 
-	/** The loader that defines (and mixes into) game, Fabric, library-stand-in and mod classes; created once per JVM. */
+	/** The loader that defines (and mixes into) game, Fabric, library-stand-in and mod classes. */
 	static TransformingClassLoader loader;
 
 	private Launcher() {
@@ -38,11 +38,8 @@ public final class Launcher {
 		}
 	}
 
-	/** Starts Mixin once (a second transformer in one JVM would throw); later calls reuse the same loader. */
-	static synchronized ClassLoader setUp() throws Throwable {
-		if (loader != null) {
-			return loader;
-		}
+	/** Starts Mixin; once a JVM, as a second transformer in one JVM would throw. */
+	static ClassLoader setUp() throws Throwable {
 		ClassLoader parent = Launcher.class.getClassLoader();
 		loader = new TransformingClassLoader(parent);
 		if (System.getProperty("mixin.service") == null) {
