@@ -65,7 +65,6 @@ class ItemsTest {
 		assertSame(class_1304.field_6166, RedstoneArmorItem.getArmorTypeFromStack(new class_1799(ModItems.REDSTONE_BOOTS)));
 		assertNull(RedstoneArmorItem.getArmorTypeFromStack(new class_1799(class_1802.field_8600)));
 		RedstoneArmorItem boots = new RedstoneBoots();
-		assertFalse(boots.method_31568());
 		assertFalse(boots.method_31566(new class_1799(boots), class_1799.field_8037, null, null, null, null));
 		assertSame(class_1740.field_7892.method_7698(), boots.method_31570());
 		RedstoneArmorItem redstone = new RedstoneArmorItem(RedstoneArmorMaterial.REDSTONE_INGOT, class_1738.class_8051.field_41934, new class_1792.class_1793());

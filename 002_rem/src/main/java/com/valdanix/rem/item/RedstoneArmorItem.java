@@ -85,7 +85,7 @@ public class RedstoneArmorItem extends class_1738 {
     
     @Override
     public boolean method_31568() {
-        return false;
+        return true;
     }
     
     /**
