@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's CraftingRecipeJsonBuilder (an interface in the game; here the crafting builders' common
-// base): exports a crafting recipe's JSON under its own id or the output item's id.
+// base): exports a crafting recipe's JSON under its own id or the output item's id, with the advancement that unlocks
+// the recipe once any of its criteria is met.
 package net.minecraft;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -45,6 +47,44 @@ public abstract class class_5797 {
 		result.addProperty("item", output.toString());
 		if (count > 1) result.addProperty("count", count);
 		json.add("result", result);
-		exporter.accept(new class_2444(recipeId, json));
+		Map<String, class_184> unlockedBy = new LinkedHashMap<>(criteria);
+		unlockedBy.put("has_the_recipe", new RecipeUnlocked(recipeId));
+		JsonObject criteriaJson = new JsonObject();
+		JsonArray anyOf = new JsonArray();
+		unlockedBy.forEach((name, conditions) -> {
+			JsonObject criterion = new JsonObject();
+			criterion.addProperty("trigger", conditions.trigger());
+			criterion.add("conditions", conditions.conditions());
+			criteriaJson.add(name, criterion);
+			anyOf.add(name);
+		});
+		JsonArray requirements = new JsonArray();
+		requirements.add(anyOf);
+		JsonArray recipes = new JsonArray();
+		recipes.add(recipeId.toString());
+		JsonObject rewards = new JsonObject();
+		rewards.add("recipes", recipes);
+		JsonObject advancement = new JsonObject();
+		advancement.addProperty("parent", "minecraft:recipes/root");
+		advancement.add("criteria", criteriaJson);
+		advancement.add("requirements", requirements);
+		advancement.add("rewards", rewards);
+		class_2960 advancementId = new class_2960(recipeId.getNamespace(), "recipes/" + category.categoryName + "/" + recipeId.method_12832());
+		exporter.accept(new class_2444(recipeId, json, advancementId, advancement));
+	}
+
+	/** RecipeUnlockedCriterion's conditions: the player knows the recipe. */
+	private record RecipeUnlocked(class_2960 recipe) implements class_184 {
+		@Override
+		public String trigger() {
+			return "minecraft:recipe_unlocked";
+		}
+
+		@Override
+		public JsonObject conditions() {
+			JsonObject conditions = new JsonObject();
+			conditions.addProperty("recipe", recipe.toString());
+			return conditions;
+		}
 	}
 }

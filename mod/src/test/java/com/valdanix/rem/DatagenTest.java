@@ -37,5 +37,13 @@ class DatagenTest {
 		assertEquals("minecraft:crafting_shapeless", ingot.get("type").getAsString());
 		assertEquals("[{\"item\":\"minecraft:redstone_block\"}]", ingot.get("ingredients").toString());
 		assertEquals("{\"item\":\"realeasymode:redstone_ingot\",\"count\":9}", ingot.get("result").toString());
+		Path unlock = dir.resolve("generated/data/realeasymode/advancements/recipes/combat/netherite_helmet.json");
+		JsonObject advancement = JsonParser.parseString(Files.readString(unlock)).getAsJsonObject();
+		assertEquals("minecraft:recipes/root", advancement.get("parent").getAsString());
+		assertEquals("{\"has_netherite_ingot\":{\"trigger\":\"minecraft:inventory_changed\",\"conditions\":{\"items\":[{\"items\":[\"minecraft:netherite_ingot\"]}]}},"
+				+ "\"has_the_recipe\":{\"trigger\":\"minecraft:recipe_unlocked\",\"conditions\":{\"recipe\":\"realeasymode:netherite_helmet\"}}}",
+				advancement.get("criteria").toString());
+		assertEquals("[[\"has_netherite_ingot\",\"has_the_recipe\"]]", advancement.get("requirements").toString());
+		assertEquals("{\"recipes\":[\"realeasymode:netherite_helmet\"]}", advancement.get("rewards").toString());
 	}
 }
