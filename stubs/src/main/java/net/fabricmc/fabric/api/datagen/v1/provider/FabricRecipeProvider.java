@@ -3,6 +3,7 @@
 // <output>/data/<mod id>/advancements/recipes/<category>/<path>.json; two recipes with one id are an error.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import java.io.IOException;
@@ -15,6 +16,8 @@ import net.minecraft.class_2446;
 import net.minecraft.class_2960;
 
 public abstract class FabricRecipeProvider extends class_2446 {
+	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+
 	private final FabricDataOutput output;
 
 	public FabricRecipeProvider(FabricDataOutput output) {
@@ -38,7 +41,7 @@ public abstract class FabricRecipeProvider extends class_2446 {
 		for (Map.Entry<class_2960, JsonObject> entry : files.entrySet()) {
 			Path file = root.resolve("data/" + entry.getKey().getNamespace() + "/" + folder + "/" + entry.getKey().method_12832() + ".json");
 			Files.createDirectories(file.getParent());
-			Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(entry.getValue()));
+			Files.writeString(file, GSON.toJson(entry.getValue()));
 			System.out.println("[datagen] " + root.relativize(file));
 		}
 	}
