@@ -34,7 +34,7 @@ public class REALeasymodeDatagenEntrypoint implements DataGeneratorEntrypoint {
 
 			// Recipes whose output is an existing item get an explicit id under the mod namespace,
 			// so they sit beside any recipe under the item's own id rather than replacing it. The
-			// redstone recipes take the default id derived from their output. Every id must be
+			// other redstone recipes take the default id derived from their output. Every id must be
 			// unique, or the exported files collide. Patterns smaller than 3x3, such as the
 			// two-row "# #" shapes or the one-row "AB", fit anywhere in the grid where they have
 			// room. In "AB", A must be directly left of B. Each criterion unlocks the recipe once
@@ -219,7 +219,7 @@ public class REALeasymodeDatagenEntrypoint implements DataGeneratorEntrypoint {
 					.method_10439("RRR")
 					.method_10434('R', ModItems.REDSTONE_INGOT)
 					.method_10429("has_redstone_ingot", this.method_10426(ModItems.REDSTONE_INGOT))
-					.method_10431(exporter);
+					.method_36443(exporter, REALeasymode.MOD_ID + ":" + "redstone_block");
 			}
 		});
 	}

@@ -45,5 +45,8 @@ class DatagenTest {
 				advancement.get("criteria").toString());
 		assertEquals("[[\"has_netherite_ingot\",\"has_the_recipe\"]]", advancement.get("requirements").toString());
 		assertEquals("{\"recipes\":[\"realeasymode:netherite_helmet\"]}", advancement.get("rewards").toString());
+		Path blockUnlock = dir.resolve("generated/data/realeasymode/advancements/recipes/misc/redstone_block.json");
+		assertEquals("{\"recipes\":[\"realeasymode:redstone_block\"]}",
+				JsonParser.parseString(Files.readString(blockUnlock)).getAsJsonObject().get("rewards").toString());
 	}
 }
