@@ -4,6 +4,7 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class class_2487 implements class_2520 {
 	private final Map<String, class_2520> entries = new LinkedHashMap<>();
@@ -19,6 +20,33 @@ public class class_2487 implements class_2520 {
 
 	public class_2520 method_10566(String key, class_2520 element) {
 		return entries.put(key, element);
+	}
+
+	public void method_10549(String key, double value) {
+		entries.put(key, class_2489.method_23241(value));
+	}
+
+	/** The double under key, or 0 when there is none. */
+	public double method_10574(String key) {
+		return entries.get(key) instanceof class_2489 number ? number.value() : 0.0;
+	}
+
+	public void method_10582(String key, String value) {
+		entries.put(key, class_2519.method_23256(value));
+	}
+
+	/** The string under key, or "" when there is none. */
+	public String method_10558(String key) {
+		return entries.get(key) instanceof class_2519 string ? string.method_10714() : "";
+	}
+
+	/** The compound under key, or a new empty one when there is none. */
+	public class_2487 method_10562(String key) {
+		return entries.get(key) instanceof class_2487 compound ? compound : new class_2487();
+	}
+
+	public Set<String> method_10541() {
+		return entries.keySet();
 	}
 
 	@Override

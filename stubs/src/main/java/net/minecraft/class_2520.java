@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtElement: a compound, list or string, saved as JSON.
+// Stand-in for Minecraft's NbtElement: a compound, list, string or double, saved as JSON.
 package net.minecraft;
 
 import com.google.gson.JsonElement;
@@ -23,6 +23,7 @@ public interface class_2520 {
 			json.getAsJsonArray().forEach(e -> list.add(fromJson(e)));
 			return list;
 		}
+		if (json.getAsJsonPrimitive().isNumber()) return class_2489.method_23241(json.getAsDouble());
 		return class_2519.method_23256(json.getAsString());
 	}
 }

@@ -8,6 +8,7 @@ import me.shedaniel.autoconfig.serializer.JanksonConfigSerializer;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.class_1269;
 import net.minecraft.class_2246;
@@ -43,6 +44,8 @@ public class REALeasymode implements ModInitializer {
 				(dispatcher, registryAccess, environment) ->
 						HomeCommands.register(dispatcher)
 		);
+		// Each world's homes are read from its save when its server starts.
+		ServerLifecycleEvents.SERVER_STARTED.register(HomeManager::load);
 
 		SurvivalKitHandler.register();
 

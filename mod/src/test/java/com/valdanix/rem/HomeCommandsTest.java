@@ -32,6 +32,13 @@ class HomeCommandsTest {
 	}
 
 	@Test
+	void homesAreSavedWithTheWorld() throws Exception {
+		Host.run(dir, "give realeasymode:home_stone", "tp 7 70 7", "/sethome base");
+		assertInOrder(Host.run(dir, "give realeasymode:home_stone", "/home base"),
+				"[chat] Teleported back home: base (minecraft:overworld)", "[position] (7.0, 70.0, 7.0) in minecraft:overworld");
+	}
+
+	@Test
 	void parserRejectsBareAndTwoWordNamesAndTheConsoleGetsNothing() throws Exception {
 		String out = Host.run(dir, "give realeasymode:home_stone", "/home", "/sethome my home", "/sethome bad@name",
 				"console /sethome base", "/home base");

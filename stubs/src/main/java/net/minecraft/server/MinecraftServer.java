@@ -34,6 +34,10 @@ public class MinecraftServer {
 		return worlds.get(key);
 	}
 
+	public class_3218 method_30002() {
+		return worlds.get(class_1937.OVERWORLD);
+	}
+
 	public class_2989 method_3851() {
 		return advancementLoader;
 	}

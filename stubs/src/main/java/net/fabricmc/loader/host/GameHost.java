@@ -23,6 +23,7 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -86,6 +87,7 @@ public final class GameHost {
 		for (ClientModInitializer entrypoint : entrypoints("client", ClientModInitializer.class)) entrypoint.onInitializeClient();
 		server = new MinecraftServer(Path.of("").toAbsolutePath());
 		CommandRegistrationCallback.EVENT.invoker().register(server.commands, null, class_2170.class_5364.INTEGRATED);
+		ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(server);
 		for (String id : modIds) {
 			long items = class_7923.field_41178.entries().keySet().stream().filter(item -> item.getNamespace().equals(id)).count();
 			System.out.println("[start] mod " + id + ": " + items + " items; commands " + String.join(" ", server.commands.getCommandNames()));
