@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's PlayerEntity: a player with an inventory. Damage is declared here, as in the game,
-// so that the mod's mixin finds its target: it takes the health down by the amount, and at 0 the player is dead.
+// so that the mod's mixin finds its target: it takes the health down by what the armor worn lets through (all of it
+// when the damage bypasses armor), and at 0 the player is dead.
 package net.minecraft;
 
 import java.util.UUID;
@@ -15,8 +16,25 @@ public abstract class class_1657 extends class_1309 {
 
 	public boolean method_5643(class_1282 source, float amount) {
 		if (isDead()) return false;
+		if (!source.method_48789(class_8103.field_42241)) amount = class_1280.method_5496(amount, method_6096(), (float) method_26825(class_5134.field_23725));
 		method_6033(method_6032() - amount);
 		return true;
+	}
+
+	public int method_6096() {
+		return (int) method_26825(class_5134.field_23724);
+	}
+
+	/** Only the armor attributes are kept: the sums over the armor worn in slots 36 to 39. */
+	public double method_26825(class_1320 attribute) {
+		double value = 0.0;
+		for (int slot = 36; slot < 40; slot++) {
+			if (inventory.method_5438(slot).method_7909() instanceof class_1738 armor) {
+				class_1741 material = armor.method_7686();
+				value += attribute == class_5134.field_23724 ? material.method_48403(armor.method_48398()) : attribute == class_5134.field_23725 ? material.method_7700() : 0.0;
+			}
+		}
+		return value;
 	}
 
 	public class_1661 method_31548() {

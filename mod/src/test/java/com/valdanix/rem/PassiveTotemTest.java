@@ -26,6 +26,15 @@ class PassiveTotemTest {
 	}
 
 	@Test
+	void armorIsTakenOffTheHitUnlessTheDamageBypassesIt() throws Exception {
+		String out = Host.run(dir, "give realeasymode:redstone_helmet", "use", "give realeasymode:redstone_chestplate", "use",
+				"give realeasymode:redstone_leggings", "use", "give realeasymode:redstone_boots", "use", "give minecraft:stick",
+				"give minecraft:totem_of_undying", "damage 22", "inv", "damage 22 fall");
+		assertInOrder(out, "[damage] true, health 1.5199986", "[inv] slot 1: 1 x minecraft:totem_of_undying",
+				"[action bar] [Passive Totem] The totem in your backpack saved you!", "[damage] false, health 1.0");
+	}
+
+	@Test
 	void withoutATotemLethalDamageKills() throws Exception {
 		assertInOrder(Host.run(dir, "damage 20"), "[damage] true, health 0.0", "[death] Player died");
 	}

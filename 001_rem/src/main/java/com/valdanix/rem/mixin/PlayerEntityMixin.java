@@ -1,5 +1,6 @@
 package com.valdanix.rem.mixin;
 
+import net.minecraft.class_1280;
 import net.minecraft.class_1282;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
@@ -11,6 +12,8 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
+import net.minecraft.class_5134;
+import net.minecraft.class_8103;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -31,8 +34,9 @@ public abstract class PlayerEntityMixin extends class_1309 {
     }
 
     /**
-     * Runs before any reductions, so amount is the raw incoming damage. For example, 6 health
-     * against 6 damage counts as lethal.
+     * Runs before any reductions, so amount is the raw incoming damage; the armor worn is taken off
+     * it here, as the game will, unless the damage bypasses armor. For example, 6 health against 6
+     * damage with no armor counts as lethal.
      */
     @Inject(method = "method_5643", at = @At("HEAD"), cancellable = true)
     private void onDamage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
@@ -43,9 +47,11 @@ public abstract class PlayerEntityMixin extends class_1309 {
 
         // 获取当前生命值
         float currentHealth = player.method_6032();
+        float damageLeft = source.method_48789(class_8103.field_42241) ? amount
+                : class_1280.method_5496(amount, (float) player.method_6096(), (float) player.method_26825(class_5134.field_23725));
 
         // 如果伤害足以致死
-        if (currentHealth - amount <= 0.0F) {
+        if (currentHealth - damageLeft <= 0.0F) {
 
             // 1. 先检查主手和副手，如果已经拿着图腾，则放行伤害事件（交由原版逻辑处理）
             boolean hasTotemInHands = player.method_6047().method_31574(class_1802.field_8288) ||

@@ -181,7 +181,7 @@ public final class GameHost {
 				System.out.println("[biome] " + a[1] + " in " + world.method_27983().method_29177());
 			}
 			case "damage" -> {
-				boolean damaged = player.method_5643(new class_1282("generic"), Float.parseFloat(a[1]));
+				boolean damaged = player.method_5643(new class_1282(a.length > 2 ? a[2] : "generic"), Float.parseFloat(a[1]));
 				System.out.println("[damage] " + damaged + ", health " + player.method_6032());
 				if (player.isDead()) System.out.println("[death] " + player.method_5820() + " died");
 			}
