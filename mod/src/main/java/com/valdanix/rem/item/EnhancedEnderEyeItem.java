@@ -26,7 +26,7 @@ public class EnhancedEnderEyeItem extends class_1792 {
 
         // Only the server places the block and spends the item. The client skips this branch and
         // builds the same kind of result for its hand swing.
-        if (!world.field_9236 && player instanceof class_3222 serverPlayer) {
+        if (!world.field_9236 && player instanceof class_3222) {
             boolean allowInEnd = REMConfig.get().allowEnhancedEnderEyeInEnd;
             // Refused only in the End while the flag is off. The stack stays untouched and the
             // notice shows on the action bar.

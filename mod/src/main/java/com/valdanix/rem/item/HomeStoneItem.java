@@ -17,7 +17,6 @@ import net.minecraft.class_2558;
 import net.minecraft.class_2561;
 import net.minecraft.class_2568;
 import net.minecraft.class_2583;
-import net.minecraft.class_3222;
 import net.minecraft.class_5250;
 
 /**
@@ -37,8 +36,7 @@ public class HomeStoneItem extends class_1792 {
             return class_1271.method_22427(player.method_5998(hand));
         }
 
-        class_3222 serverPlayer = (class_3222) player;
-        UUID uuid = serverPlayer.method_5667();
+        UUID uuid = player.method_5667();
         // An empty map means no homes, so the player gets a /sethome hint instead of a list.
         Map<String, HomePoint> homes = HomeManager.getHomes(uuid);
 

@@ -38,8 +38,8 @@ public class RedstoneArmorItem extends class_1738 {
      * Callers must check for null.
      */
     public static class_1304 getArmorTypeFromStack(class_1799 stack) {
-        if (stack.method_7909() instanceof class_1738) {
-            class_1738.class_8051 armorType = ((class_1738) stack.method_7909()).method_48398();
+        if (stack.method_7909() instanceof class_1738 armorItem) {
+            class_1738.class_8051 armorType = armorItem.method_48398();
             switch (armorType) {
                 case field_41934 -> {
                     return class_1304.field_6169;

@@ -48,7 +48,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
         // 获取当前生命值
         float currentHealth = player.method_6032();
         float damageLeft = source.method_48789(class_8103.field_42241) ? amount
-                : class_1280.method_5496(amount, (float) player.method_6096(), (float) player.method_26825(class_5134.field_23725));
+                : class_1280.method_5496(amount, player.method_6096(), (float) player.method_26825(class_5134.field_23725));
 
         // 如果伤害足以致死
         if (currentHealth - damageLeft <= 0.0F) {
@@ -90,8 +90,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                 player.method_6012();
 
                 // 发送消息提示
-                if (player instanceof class_3222) {
-                    class_3222 serverPlayer = (class_3222) player;
+                if (player instanceof class_3222 serverPlayer) {
                     // With this at zero, a hit right after the save is not absorbed by the hurt
                     // cooldown.
                     serverPlayer.field_6008 = 0; // 移除无敌时间
