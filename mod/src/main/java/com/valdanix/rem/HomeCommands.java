@@ -142,8 +142,6 @@ public class HomeCommands {
 		}
 
 		UUID uuid = player.method_5667();
-		// This must be read before setHome stores the new point. Read afterwards, the map would
-		// never be empty.
 		// Must be read before setHome, because once the name is stored the map is never empty.
 		// Deleting every home makes this true again, which is why the granted flag is checked
 		// below. 先判定
@@ -153,8 +151,6 @@ public class HomeCommands {
 		double y = player.method_23318();
 		double z = player.method_23321();
 
-		// The dimension is stored as its identifier string so goHome can rebuild the world key
-		// from it.
 		// The dimension is stored as its identifier string and parsed back into class_2960 in
 		// goHome.
 		String dim = player.method_37908()
@@ -222,8 +218,6 @@ public class HomeCommands {
 		// The stored string is parsed again here, and any exception from the identifier
 		// constructor becomes a chat error instead of a command failure.
 		try {
-			// A stored string that fails to parse as an identifier is reported to the player
-			// instead of throwing out of the command.
 			dimId = new class_2960(point.dimension());
 		} catch (Exception e) {
 			player.method_7353(
@@ -237,8 +231,6 @@ public class HomeCommands {
 				class_5321.method_29179(class_7924.field_41223, dimId);
 
 		class_3218 targetWorld = server.method_3847(worldKey);
-		// No world may be registered under the saved key on this server; the player is told and
-		// stays put.
 		// A null world means no dimension is registered under that id, and the player is told so.
 		if (targetWorld == null) {
 			player.method_7353(

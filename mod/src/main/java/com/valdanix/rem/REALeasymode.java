@@ -39,7 +39,6 @@ public class REALeasymode implements ModInitializer {
 		ModItemGroups.register();
 
 		// 注册 /home /sethome /delhome 命令
-		// 注册家指令
 		CommandRegistrationCallback.EVENT.register(
 				(dispatcher, registryAccess, environment) ->
 						HomeCommands.register(dispatcher)
@@ -57,12 +56,10 @@ public class REALeasymode implements ModInitializer {
 		// registered config.
 		CONFIG = AutoConfig.getConfigHolder(REMConfig.class).getConfig();
 
-		// 方块点击事件
 		/* ===== 方块右键监听 ===== */
 		UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
 			// Only the server side converts blocks; on the client the click passes through
 			// untouched.
-			// The client returns at once, so only the server tries the transformation.
 			if (!world.method_8608()) {
 				// ======== 只处理命中方块的情况 ========
 				if (hitResult.method_17783() == class_239.class_240.field_1332) {
