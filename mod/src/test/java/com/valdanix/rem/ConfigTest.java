@@ -16,7 +16,7 @@ class ConfigTest {
 	Path dir;
 
 	@Test
-	void configFileIsWrittenAndItsValuesChangeTheJobs() throws Exception {
+	void configFileIsWrittenAndItsValuesChangeTheGame() throws Exception {
 		Host.run(dir);
 		Path file = dir.resolve("config/realeasymode.json5");
 		assertInOrder(Files.readString(file), "\"allowEnhancedEnderEyeInEnd\": false", "\"requireHomeStoneForCommands\": true", "\"enableDesertKit\": true");
