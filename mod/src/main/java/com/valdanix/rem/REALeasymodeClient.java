@@ -12,6 +12,8 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
+
 @Environment(EnvType.CLIENT)
 public class REALeasymodeClient implements ClientModInitializer {
 	
@@ -27,7 +29,7 @@ public class REALeasymodeClient implements ClientModInitializer {
 		OPEN_CONFIG_KEY = KeyBindingHelper.registerKeyBinding(new class_304(
 				"key.rem.open_config",   // translation key
 				class_3675.class_307.field_1668,   // 输入类型
-				344, // 默认键（右 Shift）
+				GLFW.GLFW_KEY_RIGHT_SHIFT, // 默认键（右 Shift）
 				"category.rem"           // 分类
 		));
 
