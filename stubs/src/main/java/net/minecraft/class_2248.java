@@ -2,6 +2,9 @@
 package net.minecraft;
 
 public class class_2248 {
+	// NOTIFY_ALL: the flags of a block change that updates the neighbours and the clients
+	public static final int field_31036 = 3;
+
 	private final String id;
 	private final class_2680 defaultState = new class_2680(this);
 

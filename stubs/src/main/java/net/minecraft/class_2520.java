@@ -4,6 +4,10 @@ package net.minecraft;
 import com.google.gson.JsonElement;
 
 public interface class_2520 {
+	// STRING_TYPE and LIST_TYPE: the type ids of a string and a list
+	byte field_33258 = 8;
+	byte field_33259 = 9;
+
 	byte getType();
 
 	JsonElement toJson();

@@ -28,7 +28,7 @@ public class CoalToDiamondTransformer {
         // The replacement depends only on height. A block at y = -1 becomes field_29029, and one
         // at y = 0 or above becomes field_10442.
         class_2248 newBlock = pos.method_10264() < 0 ? class_2246.field_29029 : class_2246.field_10442;
-        world.method_8652(pos, newBlock.method_9564(), 3);
+        world.method_8652(pos, newBlock.method_9564(), class_2248.field_31036);
     }
 
     /**
@@ -42,7 +42,7 @@ public class CoalToDiamondTransformer {
         class_2248 newBlock = pos.method_10264() < 0
                 ? class_2246.field_29029
                 : class_2246.field_10442;
-        world.method_8652(pos, newBlock.method_9564(), 3);
+        world.method_8652(pos, newBlock.method_9564(), class_2248.field_31036);
     }
 
     private static boolean isCoalOre(class_2680 state) {

@@ -92,7 +92,7 @@ public class HomeManager {
                 }
             }
             // 8 = 字符串类型
-            for (class_2520 player : nbt.method_10554("first_home_granted", 8)) {
+            for (class_2520 player : nbt.method_10554("first_home_granted", class_2520.field_33258)) {
                 FIRST_HOME_GRANTED.add(UUID.fromString(player.method_10714()));
             }
             return new SavedHomes();

@@ -40,8 +40,8 @@ public class SurvivalKitData extends class_18 {
         // Cleared first so loading into a used instance doesn't merge with old entries.
         receivedPlayers.clear();
         // 9 = 列表类型，8 = 字符串类型
-        if (nbt.method_10573("received_players", 9)) {
-            class_2499 list = nbt.method_10554("received_players", 8);
+        if (nbt.method_10573("received_players", class_2520.field_33259)) {
+            class_2499 list = nbt.method_10554("received_players", class_2520.field_33258);
             for (class_2520 element : list) {
                 try {
                     // Entries that aren't valid UUID strings are dropped silently, so a damaged

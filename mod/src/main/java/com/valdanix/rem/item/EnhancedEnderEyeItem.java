@@ -9,6 +9,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
@@ -39,7 +40,7 @@ public class EnhancedEnderEyeItem extends class_1792 {
             class_2338 portalPos = player.method_24515().method_10074();
             // Replaces whatever block is below the player. The return value is ignored, so the
             // item is spent even if the write fails.
-            world.method_8652(portalPos, class_2246.field_10027.method_9564(), 3);
+            world.method_8652(portalPos, class_2246.field_10027.method_9564(), class_2248.field_31036);
 
             stack.method_7934(1);
         }

@@ -7,6 +7,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_3222;
 
@@ -42,7 +43,7 @@ public class NetherEyeItem extends class_1792 {
 
             // Overwrites whatever block is below the player. The item is spent even if this write
             // fails, since the return value is ignored.
-            world.method_8652(portalPos, class_2246.field_10316.method_9564(), 3);
+            world.method_8652(portalPos, class_2246.field_10316.method_9564(), class_2248.field_31036);
             LOGGER.info("已执行放置下界传送门");
 
             // 消耗一个物品
