@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public class class_2499 extends ArrayList<class_2520> implements class_2520 {
 	@Override
 	public byte getType() {
-		return 9;
+		return field_33259;
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class class_2519 implements class_2520 {
 
 	@Override
 	public byte getType() {
-		return 8;
+		return field_33258;
 	}
 
 	@Override
